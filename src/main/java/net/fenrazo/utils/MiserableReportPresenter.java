@@ -18,8 +18,7 @@ public class MiserableReportPresenter {
         // The timestamp has one-second resolution, so two calls within the same second share one
         // file; append mode keeps both lists in it.
         processedClassesReport = new File(outputDirectory, "processed-classes-" + new SimpleDateFormat("yyyy-MM-dd_HH-mm-ss").format(new Date()) + ".txt");
-        try {
-            FileWriter writer = new FileWriter(processedClassesReport, true);
+        try (FileWriter writer = new FileWriter(processedClassesReport, true)) {
             // A null or empty list still leaves an empty report file behind.
             if (names != null && !names.isEmpty()) {
                 BufferedWriter bw = new BufferedWriter(writer);
@@ -35,7 +34,6 @@ public class MiserableReportPresenter {
                 bw.append("\n");
                 bw.close();
             }
-            writer.close();
         } catch (IOException e) {
             throw new RuntimeException("Error creating file " + processedClassesReport, e);
         }
